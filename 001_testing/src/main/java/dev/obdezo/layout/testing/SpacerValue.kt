@@ -1,0 +1,62 @@
+package dev.obdezo.layout.testing
+
+import dev.obdezo.Modifier
+import dev.obdezo.layout.widget.RedwoodLayoutWidgetFactoryOwner
+import dev.obdezo.testing.WidgetValue
+import dev.obdezo.ui.Dp
+import dev.obdezo.widget.Widget
+import dev.obdezo.widget.WidgetSystem
+
+/**
+ * Test value for a Spacer widget. It never has children, so it needs no child slots.
+ */
+public class SpacerValue(
+  override val modifier: Modifier = Modifier,
+  val width: Dp = Dp(0.0),
+  val height: Dp = Dp(0.0),
+) : WidgetValue {
+  override val childrenLists: List<List<WidgetValue>> get() = emptyList()
+
+  /**
+   * Output shape: "Spacer(\n  width = …, \n  height = …)"; modifier is left out.
+   */
+  override fun toDebugString(): String {
+    return buildString {
+      append("Spacer")
+      append(
+        """
+        |(
+        |  width = ${width}, 
+        |  height = ${height}
+        |""".trimMargin(),
+      )
+
+      append(")")
+    }
+  }
+
+  override fun <W : Any> toWidget(widgetSystem: WidgetSystem<W>): Widget<W> {
+    // Throws ClassCastException if widgetSystem does not implement
+    // RedwoodLayoutWidgetFactoryOwner.
+    @Suppress("UNCHECKED_CAST")
+    return (widgetSystem as RedwoodLayoutWidgetFactoryOwner<W>).RedwoodLayout.Spacer().apply {
+      this.width(this@SpacerValue.width)
+      this.height(this@SpacerValue.height)
+      this.modifier = this@SpacerValue.modifier
+    } as Widget<W>
+  }
+
+  override fun equals(other: Any?): Boolean = other is SpacerValue &&
+    other.modifier == modifier &&
+    other.width == width &&
+    other.height == height
+
+  override fun hashCode(): Int = listOf(
+    modifier,
+    width,
+    height,
+  ).hashCode()
+
+  override fun toString(): String =
+    "SpacerValue(modifier=$modifier, width=$width, height=$height)"
+}
