@@ -1,6 +1,7 @@
 package dev.obdezo.layout.testing
 
 import dev.obdezo.Modifier
+import dev.obdezo.RedwoodCodegenApi
 import dev.obdezo.layout.api.Constraint
 import dev.obdezo.layout.api.CrossAxisAlignment
 import dev.obdezo.layout.api.MainAxisAlignment
@@ -17,6 +18,7 @@ import dev.obdezo.widget.WidgetSystem
  * Test value for a Row widget. onScroll is kept but takes no part in equals, hashCode, toString or
  * the debug string, so values differing only in that callback compare equal.
  */
+@OptIn(RedwoodCodegenApi::class)
 public class RowValue(
   override val modifier: Modifier = Modifier,
   val width: Constraint = Constraint.Wrap,
@@ -71,12 +73,13 @@ public class RowValue(
     // RedwoodLayoutWidgetFactoryOwner.
     @Suppress("UNCHECKED_CAST")
     return (widgetSystem as RedwoodLayoutWidgetFactoryOwner<W>).RedwoodLayout.Row().apply {
-      this.width(this@RowValue.width)
-      this.height(this@RowValue.height)
+      this.width(this@RowValue.width.ordinal)
+      this.height(this@RowValue.height.ordinal)
       this.margin(this@RowValue.margin)
-      this.overflow(this@RowValue.overflow)
-      this.horizontalAlignment(this@RowValue.horizontalAlignment)
-      this.verticalAlignment(this@RowValue.verticalAlignment)
+      this.overflow(this@RowValue.overflow.ordinal)
+      this.horizontalAlignment(this@RowValue.horizontalAlignment.ordinal)
+      this.verticalAlignment(this@RowValue.verticalAlignment.ordinal)
+      this.onScroll(this@RowValue.onScroll)
       this.modifier = this@RowValue.modifier
       // Children are converted with the same widgetSystem and inserted in list order.
       this@RowValue.children.forEachIndexed { index, child ->

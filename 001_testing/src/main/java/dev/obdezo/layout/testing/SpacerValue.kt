@@ -1,6 +1,7 @@
 package dev.obdezo.layout.testing
 
 import dev.obdezo.Modifier
+import dev.obdezo.RedwoodCodegenApi
 import dev.obdezo.layout.widget.RedwoodLayoutWidgetFactoryOwner
 import dev.obdezo.testing.WidgetValue
 import dev.obdezo.ui.Dp
@@ -10,6 +11,7 @@ import dev.obdezo.widget.WidgetSystem
 /**
  * Test value for a Spacer widget. It never has children, so it needs no child slots.
  */
+@OptIn(RedwoodCodegenApi::class)
 public class SpacerValue(
   override val modifier: Modifier = Modifier,
   val width: Dp = Dp(0.0),
@@ -40,8 +42,8 @@ public class SpacerValue(
     // RedwoodLayoutWidgetFactoryOwner.
     @Suppress("UNCHECKED_CAST")
     return (widgetSystem as RedwoodLayoutWidgetFactoryOwner<W>).RedwoodLayout.Spacer().apply {
-      this.width(this@SpacerValue.width)
-      this.height(this@SpacerValue.height)
+      this.width(this@SpacerValue.width.value)
+      this.height(this@SpacerValue.height.value)
       this.modifier = this@SpacerValue.modifier
     } as Widget<W>
   }
