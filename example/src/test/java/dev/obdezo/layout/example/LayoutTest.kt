@@ -18,6 +18,7 @@ class LayoutTest {
   private val system = RedwoodLayoutWidgetSystem(RecordingFactory())
   private val tag = object : Modifier.UnscopedElement {}
   private val margin = Margin(Dp(1.0), Dp(2.0), Dp(3.0), Dp(4.0))
+  private val children = listOf(SpacerValue(width = Dp(1.0)), RowValue(children = listOf(SpacerValue(height = Dp(2.0)))))
 
   @Test fun rowToWidgetHandsOnPropertiesAndBuildsChildrenInOrder() {
     val scrolled = mutableListOf<Px>()
@@ -25,7 +26,7 @@ class LayoutTest {
       modifier = tag,
       margin = margin,
       onScroll = { scrolled += it },
-      children = listOf(SpacerValue(width = Dp(1.0)), RowValue(children = listOf(SpacerValue(height = Dp(2.0))))),
+      children = children,
     )
     val row = value.toWidget(system) as Recorded
     assertEquals(
@@ -86,7 +87,7 @@ class LayoutTest {
         }
       }
     """.trimIndent().replace(",\n", ", \n")
-    val value = RowValue(children = listOf(SpacerValue(width = Dp(1.0)), RowValue(children = listOf(SpacerValue(height = Dp(2.0))))))
+    val value = RowValue(children = children)
     assertEquals(nested, value.toDebugString())
   }
 
@@ -101,7 +102,6 @@ class LayoutTest {
   }
 
   @Test fun childrenLists() {
-    val children = listOf(SpacerValue(), RowValue())
     assertEquals(listOf(children), RowValue(children = children).childrenLists)
     assertEquals(emptyList(), SpacerValue().childrenLists)
   }
