@@ -85,7 +85,7 @@ public class RowValue(
       this@RowValue.children.forEachIndexed { index, child ->
         this.children.insert(index, child.toWidget(widgetSystem))
       }
-    } as Widget<W>
+    }
   }
 
   override fun equals(other: Any?): Boolean = other is RowValue &&

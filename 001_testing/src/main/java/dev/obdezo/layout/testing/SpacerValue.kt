@@ -45,7 +45,7 @@ public class SpacerValue(
       this.width(this@SpacerValue.width.value)
       this.height(this@SpacerValue.height.value)
       this.modifier = this@SpacerValue.modifier
-    } as Widget<W>
+    }
   }
 
   override fun equals(other: Any?): Boolean = other is SpacerValue &&
